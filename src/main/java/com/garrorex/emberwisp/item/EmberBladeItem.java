@@ -1,0 +1,21 @@
+package com.garrorex.emberwisp.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+
+public class EmberBladeItem extends SwordItem {
+
+    public EmberBladeItem(Tier tier, Item.Properties properties) {
+        super(tier, 3, -2.4F, properties);
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        boolean result = super.m_7579_(stack, target, attacker);
+        target.m_20254_(4); // 4 seconds fire
+        return result;
+    }
+}
