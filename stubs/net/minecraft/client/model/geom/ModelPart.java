@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's ModelPart (1.20.1): a baked part tree with its pose; it draws nothing.
+package net.minecraft.client.model.geom;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public class ModelPart {
+
+    public float f_104201_;
+    public float f_104204_;
+    private final Map<String, ModelPart> children;
+
+    public ModelPart(PartPose pose, Map<String, ModelPart> children) {
+        this.f_104201_ = pose.y();
+        this.children = children;
+    }
+
+    public ModelPart m_171324_(String name) {
+        ModelPart child = children.get(name);
+        if (child == null) {
+            throw new NoSuchElementException("Can't find part " + name);
+        }
+        return child;
+    }
+
+    public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay,
+                          float red, float green, float blue, float alpha) {
+    }
+}

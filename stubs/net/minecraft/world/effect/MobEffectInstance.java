@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's MobEffectInstance (1.20.1).
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+
+    private final MobEffect effect;
+    private final int duration;
+    private final int amplifier;
+
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public MobEffect getEffect() {
+        return effect;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public int getAmplifier() {
+        return amplifier;
+    }
+
+    @Override
+    public String toString() {
+        return effect.id() + " x " + (amplifier + 1) + ", Duration: " + duration;
+    }
+}

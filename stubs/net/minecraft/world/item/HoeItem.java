@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's HoeItem (1.20.1): a tool of its tier.
+package net.minecraft.world.item;
+
+public class HoeItem extends TieredItem {
+
+    public HoeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+        super(tier, properties);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's SwordItem (1.20.1): a hit counts; the stack's wear is not modelled.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class SwordItem extends TieredItem {
+
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+        super(tier, properties);
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        return true;
+    }
+}

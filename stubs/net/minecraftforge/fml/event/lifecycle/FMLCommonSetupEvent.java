@@ -1,0 +1,11 @@
+// Stand-in for Forge's FMLCommonSetupEvent (Forge 47): enqueued work runs at once.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+
+    public void enqueueWork(Runnable work) {
+        work.run();
+    }
+}
