@@ -13,16 +13,7 @@ public class AttributeSupplier {
     }
 
     public double getBaseValue(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.id());
-        }
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return values.toString();
+        return values.get(attribute);
     }
 
     public static class Builder {

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal (1.20.1): keeps the type it targets.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+
+    public final Class<T> targetType;
+
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+        this.targetType = targetType;
+    }
+}
