@@ -2,6 +2,7 @@ package com.garrorex.emberwisp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garrorex.emberwisp.entity.EmberWispEntity;
@@ -66,7 +67,7 @@ class LoadingTest {
         }
         assertEquals(35, ForgeRegistries.ITEMS.getKeys().size());
         for (String id : ids) {
-            assertTrue(ForgeRegistries.ITEMS.getValue(new ResourceLocation("emberwisp", id)) != null, id);
+            assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("emberwisp", id)), id);
         }
     }
 
