@@ -22,7 +22,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
-@Mod("emberwisp")
+@Mod(EmberWispMod.MODID)
 public class EmberWispMod {
 
     public static final String MODID = "emberwisp";

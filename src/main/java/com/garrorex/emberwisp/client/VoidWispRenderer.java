@@ -1,5 +1,6 @@
 package com.garrorex.emberwisp.client;
 
+import com.garrorex.emberwisp.EmberWispMod;
 import com.garrorex.emberwisp.entity.VoidWispEntity;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -7,7 +8,7 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
 public class VoidWispRenderer extends MobRenderer<VoidWispEntity, VoidWispModel> {
-  private static final ResourceLocation TEXTURE = new ResourceLocation("emberwisp", "textures/entity/void_wisp.png");
+  private static final ResourceLocation TEXTURE = new ResourceLocation(EmberWispMod.MODID, "textures/entity/void_wisp.png");
 
   public VoidWispRenderer(EntityRendererProvider.Context context) {
     super(context, new VoidWispModel(context.m_174023_(ModModelLayers.VOID_WISP)), 0.4F);

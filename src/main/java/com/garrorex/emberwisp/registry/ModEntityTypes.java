@@ -1,5 +1,6 @@
 package com.garrorex.emberwisp.registry;
 
+import com.garrorex.emberwisp.EmberWispMod;
 import com.garrorex.emberwisp.entity.EmberWispEntity;
 import com.garrorex.emberwisp.entity.FrostWispEntity;
 import com.garrorex.emberwisp.entity.StormWispEntity;
@@ -15,7 +16,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModEntityTypes {
 
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "emberwisp");
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, EmberWispMod.MODID);
 
     public static final RegistryObject<EntityType<EmberWispEntity>> EMBER_WISP =
             ENTITY_TYPES.register("ember_wisp", () ->

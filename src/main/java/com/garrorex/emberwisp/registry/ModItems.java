@@ -1,5 +1,6 @@
 package com.garrorex.emberwisp.registry;
 
+import com.garrorex.emberwisp.EmberWispMod;
 import com.garrorex.emberwisp.item.EmberBladeItem;
 import com.garrorex.emberwisp.item.FrostBladeItem;
 import com.garrorex.emberwisp.item.StormBladeItem;
@@ -23,7 +24,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModItems {
 
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "emberwisp");
+            DeferredRegister.create(ForgeRegistries.ITEMS, EmberWispMod.MODID);
 
     public static final RegistryObject<Item> EMBER_DUST = ITEMS.register("ember_dust",
             () -> new Item(new Item.Properties()));
