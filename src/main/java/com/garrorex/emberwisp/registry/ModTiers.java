@@ -2,7 +2,6 @@ package com.garrorex.emberwisp.registry;
 
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.common.Tags;
 
@@ -15,7 +14,7 @@ public class ModTiers {
             5.0F,
             18,
             Tags.Blocks.NEEDS_NETHERITE_TOOL,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.EMBER_DUST.get()})
+            () -> Ingredient.m_43929_(ModItems.EMBER_DUST.get())
     );
 
     public static final Tier FROST_TIER = new ForgeTier(
@@ -25,7 +24,7 @@ public class ModTiers {
             6.0F,
             20,
             Tags.Blocks.NEEDS_NETHERITE_TOOL,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.FROST_SHARD.get()})
+            () -> Ingredient.m_43929_(ModItems.FROST_SHARD.get())
     );
 
     public static final Tier VENOM_TIER = new ForgeTier(
@@ -35,7 +34,7 @@ public class ModTiers {
             5.5F,
             19,
             Tags.Blocks.NEEDS_NETHERITE_TOOL,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.VENOM_SAC.get()})
+            () -> Ingredient.m_43929_(ModItems.VENOM_SAC.get())
     );
 
     public static final Tier STORM_TIER = new ForgeTier(
@@ -45,7 +44,7 @@ public class ModTiers {
             6.5F,
             21,
             Tags.Blocks.NEEDS_NETHERITE_TOOL,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.STORM_SHARD.get()})
+            () -> Ingredient.m_43929_(ModItems.STORM_SHARD.get())
     );
 
     public static final Tier VOID_TIER = new ForgeTier(
@@ -55,6 +54,6 @@ public class ModTiers {
             7.0F,
             22,
             Tags.Blocks.NEEDS_NETHERITE_TOOL,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.VOID_FRAGMENT.get()})
+            () -> Ingredient.m_43929_(ModItems.VOID_FRAGMENT.get())
     );
 }
